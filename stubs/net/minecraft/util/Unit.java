@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Unit, with placeholder codecs.
+package net.minecraft.util;
+
+public enum Unit {
+    INSTANCE;
+
+    public static final Object CODEC = new Object(), STREAM_CODEC = new Object();
+}
